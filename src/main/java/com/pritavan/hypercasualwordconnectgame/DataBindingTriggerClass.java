@@ -1,0 +1,7 @@
+package com.pritavan.hypercasualwordconnectgame;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

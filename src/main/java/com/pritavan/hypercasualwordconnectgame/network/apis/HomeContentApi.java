@@ -1,0 +1,24 @@
+package com.pritavan.hypercasualwordconnectgame.network.apis;
+
+import com.pritavan.hypercasualwordconnectgame.network.model.MainData;
+import com.pritavan.hypercasualwordconnectgame.network.model.RandomCall;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+
+public interface HomeContentApi {
+
+    /**
+     * Fetches the whole MainData document, not only the channel list.
+     */
+    @GET("main_data.json")
+    Call<MainData> getTvChannels();
+
+    /**
+     * The response body is a JSON array of RandomCall objects.
+     */
+    @GET("random_calls.json")
+    Call<ArrayList<RandomCall>> getRandomCalls();
+}
