@@ -10,4 +10,7 @@ public class AppConfig {
 
     public static final String API_SERVER_URL = getApiServerUrl();
     public static native String getApiServerUrl();
+
+    public static final String API_KEY = getApiKey();
+    public static native String getApiKey();
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.pritavan.hypercasualwordconnectgame.network.model.MainData;
+import com.pritavan.hypercasualwordconnectgame.network.model.User;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -63,6 +64,17 @@ public class SessionManager {
             return new Gson().fromJson(valuestr, type);
         }
         return null;
+    }
+
+    /**
+     * The stored user, kept as main data is. With none stored, a User with nothing set.
+     */
+    public User getUser() {
+        String valuestr = pref.getString("user", "");
+        if (!valuestr.isEmpty()) {
+            return new Gson().fromJson(valuestr, User.class);
+        }
+        return new User();
     }
 
 

@@ -1,6 +1,7 @@
 package com.pritavan.hypercasualwordconnectgame.network;
 
 import com.pritavan.hypercasualwordconnectgame.AppConfig;
+import com.pritavan.hypercasualwordconnectgame.utils.ApiResources;
 
 import okhttp3.OkHttpClient;
 
@@ -10,6 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClient {
 
     private static Retrofit retrofitCdn;
+    private static Retrofit retrofit;
 
     public static final String API_CDN  = "api/";
 
@@ -32,5 +34,20 @@ public class RetrofitClient {
                     .build();
         }
         return retrofitCdn;
+    }
+
+    /**
+     * The movie API's Retrofit, kept like the CDN one. Its base URL is the one ApiResources builds
+     * from the server URL.
+     */
+    public static Retrofit getRetrofitInstance() {
+        if (retrofit == null) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(new ApiResources().getUrl())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(new OkHttpClient.Builder().build())
+                    .build();
+        }
+        return retrofit;
     }
 }

@@ -19,6 +19,10 @@ public class ApiResources {
     }
 
 
+    public String getUrl() {
+        return URL;
+    }
+
     public String getSearchUrl() {
         return searchUrl;
     }

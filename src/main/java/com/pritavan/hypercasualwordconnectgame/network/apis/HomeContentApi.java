@@ -1,5 +1,6 @@
 package com.pritavan.hypercasualwordconnectgame.network.apis;
 
+import com.pritavan.hypercasualwordconnectgame.models.home_content.HomeContent;
 import com.pritavan.hypercasualwordconnectgame.network.model.MainData;
 import com.pritavan.hypercasualwordconnectgame.network.model.RandomCall;
 
@@ -7,6 +8,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 
 public interface HomeContentApi {
 
@@ -21,4 +23,7 @@ public interface HomeContentApi {
      */
     @GET("random_calls.json")
     Call<ArrayList<RandomCall>> getRandomCalls();
+
+    @GET("home_content")
+    Call<HomeContent> getHomeContent(@Header("API-KEY") String apiKey);
 }

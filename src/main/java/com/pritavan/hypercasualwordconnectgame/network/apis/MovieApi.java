@@ -1,7 +1,7 @@
 package com.pritavan.hypercasualwordconnectgame.network.apis;
 
-import com.pritavan.hypercasualwordconnectgame.models.Channel;
 import com.pritavan.hypercasualwordconnectgame.network.model.CategoryData;
+import com.pritavan.hypercasualwordconnectgame.network.model.Channel;
 import com.pritavan.hypercasualwordconnectgame.network.model.ChannelData;
 import com.pritavan.hypercasualwordconnectgame.network.model.HotShortData;
 import com.pritavan.hypercasualwordconnectgame.network.model.MovieData;

@@ -1,0 +1,35 @@
+package com.pritavan.hypercasualwordconnectgame.models;
+
+/**
+ * A list entry built by a screen from what an API returned (a genre in GenreList).
+ */
+public class CommonModels {
+
+    private String id;
+    private String title;
+    private String imageUrl;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+}

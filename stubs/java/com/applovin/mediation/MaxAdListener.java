@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the AppLovin ad SDK (an ad service, not rebuilt here): just the members that the app
+ * calls. It serves no ad content; it reports to the app the way the SDK does, on the main thread.
+ */
+package com.applovin.mediation;
+
+public interface MaxAdListener {
+    void onAdLoaded(MaxAd ad);
+
+    void onAdDisplayed(MaxAd ad);
+
+    void onAdHidden(MaxAd ad);
+
+    void onAdClicked(MaxAd ad);
+
+    void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
+}
