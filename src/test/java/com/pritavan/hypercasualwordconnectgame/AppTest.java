@@ -1,0 +1,96 @@
+package com.pritavan.hypercasualwordconnectgame;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pritavan.hypercasualwordconnectgame.adsCode.InterAd;
+import com.pritavan.hypercasualwordconnectgame.adsCode.InterAdBack;
+import com.pritavan.hypercasualwordconnectgame.adsCode.InterAdPlay;
+import com.pritavan.hypercasualwordconnectgame.network.RetrofitClient;
+import com.pritavan.hypercasualwordconnectgame.network.apis.HomeContentApi;
+import com.pritavan.hypercasualwordconnectgame.network.model.MainData;
+import com.pritavan.hypercasualwordconnectgame.utils.MyAppClass;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+
+/**
+ * What the tests share: the host's part (Picasso's declared provider), the main thread's messages,
+ * and main data stored the way the launcher stores it.
+ */
+@RunWith(AppTestRunner.class)
+public abstract class AppTest {
+
+    @Before
+    public void setUpHost() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        // The ad classes keep their state in statics, which outlive one test in the same sandbox.
+        InterAd.interstitialAd_loaded = false;
+        InterAdBack.interstitialAd_loaded = false;
+        InterAdPlay.interstitialAd_loaded = false;
+    }
+
+    protected static ApiServer server() throws IOException {
+        return ApiServer.startFromSettings();
+    }
+
+    /** Fetches and stores main data as SplashScreenActivity does; returns it. */
+    protected static MainData storeMainData() throws IOException {
+        MainData mainData = RetrofitClient.getRetrofitInstanceCdn().create(HomeContentApi.class).getTvChannels().execute().body();
+        MyAppClass.sessionManager.saveMaindata(mainData);
+        return mainData;
+    }
+
+    /** Runs the main thread's messages until the condition holds (network answers arrive there). */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    protected static void advance(Duration duration) {
+        ShadowLooper.idleMainLooper(duration.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The texts of the visible text views under a view, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
