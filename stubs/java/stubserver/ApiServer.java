@@ -77,7 +77,9 @@ public class ApiServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            String path = exchange.getRequestURI().getPath().replaceAll("/+", "/").substring(1);
+            // The raw form: the app's movie API base has a doubled slash, which URI would read as
+            // an authority.
+            String path = exchange.getRequestURI().toString().replaceAll("\\?.*", "").replaceAll("/+", "/").substring(1);
             if (path.startsWith("v130/")) {
                 if (!apiKey.equals(exchange.getRequestHeaders().getFirst("API-KEY"))) {
                     send(exchange, 401, "{\"status\":\"error\",\"message\":\"unauthorized\"}");
