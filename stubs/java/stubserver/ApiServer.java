@@ -59,14 +59,19 @@ public class ApiServer {
     }
 
     /**
-     * Starts the server at the settings' address, serving the data under stubs/server, once per
-     * process; later calls return the running one.
+     * Starts the server at the settings' address (API_SERVER_URL, API_KEY), serving the data under
+     * the given folder, once per process; later calls return the running one.
      */
-    public static synchronized ApiServer startFromSettings() throws IOException {
+    public static synchronized ApiServer start(Path data) throws IOException {
         if (running == null) {
-            running = new ApiServer(Paths.get("stubs/server").toAbsolutePath(), System.getenv("API_SERVER_URL"), System.getenv("API_KEY"));
+            running = new ApiServer(data.toAbsolutePath(), System.getenv("API_SERVER_URL"), System.getenv("API_KEY"));
             running.server.start();
         }
+        return running;
+    }
+
+    /** The running server, or null before start. */
+    public static synchronized ApiServer running() {
         return running;
     }
 
@@ -256,7 +261,7 @@ public class ApiServer {
     }
 
     public static void main(String[] args) throws IOException {
-        startFromSettings();
+        start(Paths.get("stubs/server"));
         System.out.println("API server stand-in at " + System.getenv("API_SERVER_URL"));
     }
 }

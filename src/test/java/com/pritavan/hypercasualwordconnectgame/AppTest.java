@@ -25,10 +25,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import stubserver.ApiServer;
 
@@ -48,8 +53,42 @@ public abstract class AppTest {
         InterAdPlay.interstitialAd_loaded = false;
     }
 
-    protected static ApiServer server() throws IOException {
-        return ApiServer.startFromSettings();
+    static final Path DATA = Paths.get("target/server-data");
+
+    static synchronized ApiServer server() throws IOException {
+        if (ApiServer.running() == null) {
+            try (Stream<Path> files = Files.walk(Paths.get("stubs/server"))) {
+                for (Path from : (Iterable<Path>) files::iterator) {
+                    Path to = DATA.resolve(Paths.get("stubs/server").relativize(from).toString());
+                    if (Files.isDirectory(from)) {
+                        Files.createDirectories(to);
+                    } else {
+                        Files.copy(from, to, StandardCopyOption.REPLACE_EXISTING);
+                    }
+                }
+            }
+        }
+        return ApiServer.start(DATA);
+    }
+
+    /** Runs the body with a data file of the server stand-in replaced (null: removed). */
+    protected static void withDataFile(String name, String content, ThrowingRunnable body) throws Exception {
+        Path file = DATA.resolve(name);
+        byte[] original = Files.readAllBytes(file);
+        try {
+            if (content == null) {
+                Files.delete(file);
+            } else {
+                Files.writeString(file, content);
+            }
+            body.run();
+        } finally {
+            Files.write(file, original);
+        }
+    }
+
+    protected interface ThrowingRunnable {
+        void run() throws Exception;
     }
 
     /** Fetches and stores main data as SplashScreenActivity does; returns it. */
@@ -67,6 +106,10 @@ public abstract class AppTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void advance(Duration duration) {

@@ -7,18 +7,17 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import java.io.IOException;
 
-import stubserver.ApiServer;
-
 /**
  * Robolectric, the app's host here, with two things kept out of its sandbox class loaders:
  * AppConfig, whose JNI library binds to one class loader per JVM, and the API server stand-in,
- * which it starts once for the whole run.
+ * which it starts once for the whole run on a copy of its data (target/server-data), so that a test
+ * may change a data file.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
     public AppTestRunner(Class<?> testClass) throws InitializationError, IOException {
         super(testClass);
-        ApiServer.startFromSettings();
+        AppTest.server();
     }
 
     @Override
