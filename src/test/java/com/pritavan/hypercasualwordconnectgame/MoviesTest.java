@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brouken.player.PlayerActivity;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -108,6 +110,10 @@ public class MoviesTest extends AppTest {
         RecyclerView recyclerView = shorts.findViewById(R.id.recyclerView);
         assertEquals(2, recyclerView.getAdapter().getItemCount());
         assertEquals("Stunt reel", ((TextView) recyclerView.getChildAt(1).findViewById(R.id.title)).getText().toString());
+        recyclerView.getChildAt(1).performClick();
+        Intent play = nextStarted(shorts);
+        assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(System.getenv("API_SERVER_URL") + "api/calls/call2.mp4", play.getStringExtra("uri"));
     }
 
     private static void choose(View spinner, int item) {

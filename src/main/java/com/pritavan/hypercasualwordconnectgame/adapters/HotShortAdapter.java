@@ -1,11 +1,13 @@
 package com.pritavan.hypercasualwordconnectgame.adapters;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brouken.player.PlayerActivity;
 import com.pritavan.hypercasualwordconnectgame.R;
 import com.pritavan.hypercasualwordconnectgame.databinding.CardHotShortBinding;
 import com.pritavan.hypercasualwordconnectgame.models.HotShort;
@@ -33,6 +35,11 @@ public class HotShortAdapter extends RecyclerView.Adapter<HotShortAdapter.ViewHo
         HotShort hotShort = shorts.get(position);
         holder.binding.title.setText(hotShort.getTitle());
         Picasso.get().load(hotShort.getThumbnailUrl()).placeholder(R.drawable.poster_placeholder).into(holder.binding.image);
+        holder.itemView.setOnClickListener(view -> {
+            Intent intent = new Intent(context, PlayerActivity.class);
+            intent.putExtra("uri", hotShort.getVideoUrl());
+            context.startActivity(intent);
+        });
     }
 
     @Override
