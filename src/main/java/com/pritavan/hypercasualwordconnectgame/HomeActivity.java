@@ -214,11 +214,11 @@ public class HomeActivity extends AppCompatActivity {
         RetrofitClient.getRetrofitInstanceCdn().create(HomeContentApi.class).getRandomCalls().enqueue(new Callback<ArrayList<RandomCall>>() {
             @Override
             public void onResponse(Call<ArrayList<RandomCall>> call, Response<ArrayList<RandomCall>> response) {
-                // Only HTTP 200 fills the table. Any other code, or a network failure, just closes
-                // the spinner. The table is then left empty, so the next press fetches again.
-                if (response.code() == 200) {
-                    ArrayList<RandomCall> array = response.body();
-                    // requireNonNull throws if a 200 response arrives without a body.
+                // Only HTTP 200 with at least one call fills the table. Any other reply, or a network
+                // failure, just closes the spinner. The table is then left empty, so the next press
+                // fetches again.
+                ArrayList<RandomCall> array = response.body();
+                if (response.code() == 200 && array != null && !array.isEmpty()) {
                     for (int i = 0; i < Objects.requireNonNull(array).size(); i++) {
                         String randomCall = array.get(i).getRandomcall();
                         RandomCall model = new RandomCall(randomCall);

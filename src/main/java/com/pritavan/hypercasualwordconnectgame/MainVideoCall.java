@@ -175,7 +175,7 @@ public class MainVideoCall extends AppCompatActivity {
             }
 
 
-            return false;
+            return true;
         }
     }
 
@@ -213,18 +213,23 @@ public class MainVideoCall extends AppCompatActivity {
     private final CameraDevice.StateCallback stateCallback = new CameraDevice.StateCallback() {
         @Override
         public void onOpened(CameraDevice camera) {
+            // A call that ended before its camera opened has no preview left; the camera is let go.
+            if (isDestroyed()) {
+                camera.close();
+                return;
+            }
             MainVideoCall.this.cameraDevice = camera;
             createCameraPreview();
         }
 
         @Override
         public void onDisconnected(CameraDevice camera) {
-            cameraDevice.close();
+            camera.close();
         }
 
         @Override
         public void onError(CameraDevice camera, int i) {
-            cameraDevice.close();
+            camera.close();
             cameraDevice = null;
         }
     };
@@ -324,6 +329,20 @@ public class MainVideoCall extends AppCompatActivity {
         } else {
             binding.includeConnected.textureSmall.setSurfaceTextureListener(textureListener);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            reopenCamera();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        closeCamera();
+        super.onDestroy();
     }
 
     private void callClosed() {

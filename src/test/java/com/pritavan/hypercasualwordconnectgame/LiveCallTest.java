@@ -6,7 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CameraManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Size;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,11 +24,19 @@ import com.pritavan.hypercasualwordconnectgame.utils.MyAppClass;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Set;
 
 /** Job J6: the live call from the home screen. */
 public class LiveCallTest extends AppTest {
@@ -56,15 +73,17 @@ public class LiveCallTest extends AppTest {
     }
 
     @Test
-    public void failedFetchOnlyClosesTheDialog() throws Exception {
+    public void failedOrEmptyFetchOnlyClosesTheDialog() throws Exception {
         HomeActivity home = openHome();
-        withDataFile("api/random_calls.json", null, () -> {
-            home.binding.liveCall.performClick();
-            waitFor(() -> !home.spinDialog.isShowing());
-            advance(Duration.ofSeconds(3));
-            assertNull(nextStarted(home));
-            assertTrue(home.dbHelper.getRandomCall().isEmpty());
-        });
+        for (String calls : new String[]{null, "[]"}) {
+            withDataFile("api/random_calls.json", calls, () -> {
+                home.binding.liveCall.performClick();
+                waitFor(() -> !home.spinDialog.isShowing());
+                advance(Duration.ofSeconds(3));
+                assertNull(nextStarted(home));
+                assertTrue(home.dbHelper.getRandomCall().isEmpty());
+            });
+        }
     }
 
     @Test
@@ -104,6 +123,47 @@ public class LiveCallTest extends AppTest {
 
         screen.binding.includeConnected.imgDecline.performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void cameraOpensOnceGrantedAndIsClosedWhenTheCallEnds() throws Exception {
+        storeMainData();
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(new Size(640, 480)).build());
+        CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+        shadowOf(cameras).addCamera(MainVideoCall.CAMERA_FRONT, characteristics);
+        Intent intent = new Intent().putExtra("call", "api/calls/call1.mp4");
+
+        ActivityController<MainVideoCall> first = Robolectric.buildActivity(MainVideoCall.class, intent).setup();
+        first.get().binding.includeConnected.textureSmall.setSurfaceTexture(new SurfaceTexture(0));
+        first.get().textureListener.onSurfaceTextureAvailable(null, 640, 480);
+        assertEquals(Manifest.permission.CAMERA, shadowOf(first.get()).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        first.get().onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        // The call is declined, and the camera reports a disconnect, before it has opened.
+        first.get().binding.includeConnected.imgDecline.performClick();
+        first.pause().stop().destroy();
+        shadowOf(cameras).triggerDisconnect();
+        idle();
+        Set<CameraDevice> opened = ReflectionHelpers.getStaticField(ShadowCameraManager.class, "createdCameras");
+        assertEquals(1, opened.size());
+        assertTrue(ReflectionHelpers.getField(Shadow.extract(opened.iterator().next()), "closed"));
+
+        // A call that ends while the preview is open closes its camera with the screen.
+        ActivityController<MainVideoCall> second = Robolectric.buildActivity(MainVideoCall.class, intent).setup();
+        boolean[] closed = new boolean[1];
+        cameras.openCamera(MainVideoCall.CAMERA_FRONT, new CameraDevice.StateCallback() {
+            public void onOpened(CameraDevice camera) { second.get().cameraDevice = camera; }
+            public void onClosed(CameraDevice camera) { closed[0] = true; }
+            public void onDisconnected(CameraDevice camera) { }
+            public void onError(CameraDevice camera, int error) { }
+        }, new Handler(Looper.getMainLooper()));
+        idle();
+        shadowOf(second.get().binding.videoView).getOnCompletionListener().onCompletion(null);
+        second.pause().stop().destroy();
+        idle();
+        assertTrue(closed[0]);
     }
 
     @Test
