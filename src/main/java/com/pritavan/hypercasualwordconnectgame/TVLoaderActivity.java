@@ -93,9 +93,14 @@ public class TVLoaderActivity extends AppCompatActivity {
                     String data = el.data();
                     if (data.contains(regex)) {
                         link = extractStreamURL(data);
-                        nextActivity(link);
+                        if (link != null) {
+                            nextActivity(link);
+                        }
                         break;
                     }
+                }
+                if (link == null) {
+                    new ToastMsg(TVLoaderActivity.this).toastIconError(getString(R.string.error_toast));
                 }
             }
         });
@@ -121,7 +126,7 @@ public class TVLoaderActivity extends AppCompatActivity {
         if (matcher.find()) {
             return matcher.group(1);
         } else {
-            return "nothing";
+            return null;
         }
     }
 

@@ -112,15 +112,17 @@ public class TvChannelsTest extends AppTest {
     }
 
     @Test
-    public void embedPageThatCannotBeDownloadedShowsErrorToast() throws Exception {
+    public void embedPageThatCannotBeDownloadedOrHoldsNoStreamShowsErrorToast() throws Exception {
         storeMainData();
-        Intent intent = new Intent().putExtra("action", "channel").putExtra("name", "Gone")
-                .putExtra("embed", "http://127.0.0.1:9/embed.html");
-        TVLoaderActivity loader = Robolectric.buildActivity(TVLoaderActivity.class, intent).setup().get();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.message);
-        assertEquals(loader.getString(R.string.error_toast), message.getText().toString());
-        assertEquals(View.GONE, loader.binding.watch.getVisibility());
+        for (String embed : new String[]{"http://127.0.0.1:9/embed.html", AppConfig.getApiServerUrl() + "api/embed/missing.html"}) {
+            ShadowToast.reset();
+            Intent intent = new Intent().putExtra("action", "channel").putExtra("name", "Gone").putExtra("embed", embed);
+            TVLoaderActivity loader = Robolectric.buildActivity(TVLoaderActivity.class, intent).setup().get();
+            waitFor(() -> ShadowToast.getLatestToast() != null);
+            TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.message);
+            assertEquals(loader.getString(R.string.error_toast), message.getText().toString());
+            assertEquals(View.GONE, loader.binding.watch.getVisibility());
+        }
     }
 
     @Test
