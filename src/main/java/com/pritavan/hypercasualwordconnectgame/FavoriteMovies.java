@@ -124,6 +124,8 @@ public class FavoriteMovies extends AppCompatActivity {
                     if (FavoriteMovies.this.pageCount == 1) {
                         coordinatorLayout.setVisibility(View.VISIBLE);
                     }
+                    // The failed page is asked for again at the next end of the list.
+                    FavoriteMovies.this.pageCount--;
                 }
             }
 
@@ -135,6 +137,7 @@ public class FavoriteMovies extends AppCompatActivity {
                 if (FavoriteMovies.this.pageCount == 1) {
                     coordinatorLayout.setVisibility(View.VISIBLE);
                 }
+                FavoriteMovies.this.pageCount--;
             }
         });
     }

@@ -69,13 +69,11 @@ public class HotShortsActivity extends AppCompatActivity {
         call.enqueue(new Callback<HotShortData>() {
             @Override
             public void onResponse(Call<HotShortData> call, Response<HotShortData> response) {
-                if (response.code() == 200) {
-                    HotShortData tvChannelData = response.body();
-                    if (tvChannelData.getStatus().equalsIgnoreCase("success")) {
-                        list.addAll(tvChannelData.getData());
-                        mAdapter.notifyDataSetChanged();
-                        loading.setVisibility(View.GONE);
-                    }
+                HotShortData tvChannelData = response.body();
+                if (response.code() == 200 && tvChannelData != null && tvChannelData.getStatus().equalsIgnoreCase("success")) {
+                    list.addAll(tvChannelData.getData());
+                    mAdapter.notifyDataSetChanged();
+                    loading.setVisibility(View.GONE);
                 } else {
                     loading.setVisibility(View.GONE);
                 }

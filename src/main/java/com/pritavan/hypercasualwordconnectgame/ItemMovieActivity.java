@@ -105,20 +105,18 @@ public class ItemMovieActivity extends AppCompatActivity {
         call.enqueue(new Callback<MovieData>() {
             @Override
             public void onResponse(Call<MovieData> call, Response<MovieData> response) {
-                if (response.code() == 200) {
+                MovieData data = response.body();
+                if (response.code() == 200 && data != null && data.getStatus().equalsIgnoreCase("success")) {
                     isLoading = false;
-                    MovieData data = response.body();
-                    if (data.getStatus().equalsIgnoreCase("success")) {
-                        if (data.getData().isEmpty() && ItemMovieActivity.this.pageCount == 1) {
-                            coordinatorLayout.setVisibility(View.VISIBLE);
-                        } else {
-                            coordinatorLayout.setVisibility(View.GONE);
-                        }
-                        listMovie.addAll(data.getData());
-                        mAdapter.notifyDataSetChanged();
-                        progressBar.setVisibility(View.GONE);
-                        loading.setVisibility(View.GONE);
+                    if (data.getData().isEmpty() && ItemMovieActivity.this.pageCount == 1) {
+                        coordinatorLayout.setVisibility(View.VISIBLE);
+                    } else {
+                        coordinatorLayout.setVisibility(View.GONE);
                     }
+                    listMovie.addAll(data.getData());
+                    mAdapter.notifyDataSetChanged();
+                    progressBar.setVisibility(View.GONE);
+                    loading.setVisibility(View.GONE);
                 } else {
                     isLoading = false;
                     progressBar.setVisibility(View.GONE);
@@ -126,6 +124,8 @@ public class ItemMovieActivity extends AppCompatActivity {
                     if (ItemMovieActivity.this.pageCount == 1) {
                         coordinatorLayout.setVisibility(View.VISIBLE);
                     }
+                    // The failed page is asked for again at the next end of the list.
+                    ItemMovieActivity.this.pageCount--;
                 }
             }
 
@@ -137,6 +137,7 @@ public class ItemMovieActivity extends AppCompatActivity {
                 if (ItemMovieActivity.this.pageCount == 1) {
                     coordinatorLayout.setVisibility(View.VISIBLE);
                 }
+                ItemMovieActivity.this.pageCount--;
             }
         });
     }

@@ -180,8 +180,8 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * Only HTTP 200 with a status equal to "success", ignoring case, fills the rows. A 200 with
-     * any other status changes no view.
+     * Only HTTP 200 with a status equal to "success", ignoring case, fills the rows. Any other
+     * reply shows the retry panel.
      */
     private void getHomeContentDataFromServer() {
         HomeContentApi homeContentApi = RetrofitClient.getRetrofitInstance().create(HomeContentApi.class);
@@ -190,8 +190,11 @@ public class MainActivity extends AppCompatActivity {
             public void onResponse(Call<HomeContent> call, Response<HomeContent> response) {
                 if (response.code() == 200) {
                     homeContent = response.body();
-                    if(homeContent.getStatus().equalsIgnoreCase("success")){
+                    if(homeContent != null && homeContent.getStatus().equalsIgnoreCase("success")){
                         populateViews();
+                    } else {
+                        coordinatorLayout.setVisibility(View.VISIBLE);
+                        loading.setVisibility(View.GONE);
                     }
                 } else {
                     // Any code other than 200 shows the same retry panel as a network failure.

@@ -18,6 +18,7 @@ import com.pritavan.hypercasualwordconnectgame.network.apis.HomeContentApi;
 import com.pritavan.hypercasualwordconnectgame.network.model.MainData;
 import com.pritavan.hypercasualwordconnectgame.utils.MyAppClass;
 import com.squareup.picasso.PicassoProvider;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -25,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -34,6 +38,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import stubserver.ApiServer;
 
@@ -84,6 +91,29 @@ public abstract class AppTest {
             body.run();
         } finally {
             Files.write(file, original);
+        }
+    }
+
+    /** Runs the body with the movie API answering every request with HTTP 200 and this JSON. */
+    protected static void withMovieApiReply(String json, ThrowingRunnable body) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        Field retrofit = RetrofitClient.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        Object original = retrofit.get(null);
+        retrofit.set(null, new Retrofit.Builder().baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
+                .addConverterFactory(GsonConverterFactory.create()).build());
+        try {
+            body.run();
+        } finally {
+            retrofit.set(null, original);
+            server.stop(0);
         }
     }
 

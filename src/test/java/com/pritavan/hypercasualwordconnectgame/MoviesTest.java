@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs J8, J9, J10, J13 and J14: the movie screens on the movie API. */
 public class MoviesTest extends AppTest {
 
+    /** A reply with HTTP 200 whose status is not success. */
+    private static final String REFUSED = "{\"status\":\"error\"}";
+
     private static int count(Activity activity, int recyclerView) {
         return ((RecyclerView) activity.findViewById(recyclerView)).getAdapter().getItemCount();
     }
@@ -55,6 +58,11 @@ public class MoviesTest extends AppTest {
     @Test
     public void moviesHomeFailureShowsRetryPanelWhoseTryAgainFetchesAgain() throws Exception {
         storeMainData();
+        withMovieApiReply(REFUSED, () -> {
+            MainActivity refused = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(() -> shown(refused, R.id.coordinator_lyt));
+            assertEquals(View.GONE, refused.findViewById(R.id.loading).getVisibility());
+        });
         MainActivity[] main = new MainActivity[1];
         withDataFile("movies.json", null, () -> {
             main[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -83,12 +91,18 @@ public class MoviesTest extends AppTest {
     }
 
     @Test
-    public void movieListWithEmptyFirstPageShowsEmptyPanel() throws Exception {
+    public void movieListWithEmptyOrRefusedFirstPageShowsEmptyPanel() throws Exception {
         storeMainData();
         ItemMovieActivity list = Robolectric.buildActivity(ItemMovieActivity.class, new Intent().putExtra("id", "99")).setup().get();
         waitFor(() -> !shown(list, R.id.loading));
         assertTrue(shown(list, R.id.coordinator_lyt));
         assertEquals(0, count(list, R.id.recyclerView));
+        withMovieApiReply(REFUSED, () -> {
+            ItemMovieActivity refused = Robolectric.buildActivity(ItemMovieActivity.class, new Intent().putExtra("id", "english")).setup().get();
+            waitFor(() -> !shown(refused, R.id.loading));
+            assertTrue(shown(refused, R.id.coordinator_lyt));
+            assertEquals(View.GONE, refused.findViewById(R.id.item_progress_bar).getVisibility());
+        });
     }
 
     @Test
@@ -114,6 +128,16 @@ public class MoviesTest extends AppTest {
         Intent play = nextStarted(shorts);
         assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(System.getenv("API_SERVER_URL") + "api/calls/call2.mp4", play.getStringExtra("uri"));
+    }
+
+    @Test
+    public void hotShortsRefusedByTheServerHideTheLoader() throws Exception {
+        storeMainData();
+        withMovieApiReply(REFUSED, () -> {
+            HotShortsActivity shorts = Robolectric.buildActivity(HotShortsActivity.class).setup().get();
+            waitFor(() -> !shown(shorts, R.id.loading));
+            assertEquals(0, count(shorts, R.id.recyclerView));
+        });
     }
 
     private static void choose(View spinner, int item) {
