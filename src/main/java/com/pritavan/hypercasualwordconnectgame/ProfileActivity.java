@@ -184,8 +184,9 @@ public class ProfileActivity extends AppCompatActivity {
                 // dialog open.
                 if (!name.isEmpty() && !email.isEmpty() && !movieName.isEmpty() && !message.isEmpty()) {
                     MovieRequestApi movieRequestApi = RetrofitClient.getRetrofitInstance().create(MovieRequestApi.class);
-                    // The dialog stays open until the reply arrives, so each Send tap in that time
-                    // queues another request.
+                    // The dialog stays open until the reply arrives; Send is off in that time, so
+                    // one request is sent.
+                    sendButton.setEnabled(false);
                     movieRequestApi.submitRequest(AppConfig.API_KEY, name, email, movieName, message).enqueue(new Callback<ResponseBody>() {
                         @Override
                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
