@@ -31,7 +31,6 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -219,7 +218,7 @@ public class HomeActivity extends AppCompatActivity {
                 // fetches again.
                 ArrayList<RandomCall> array = response.body();
                 if (response.code() == 200 && array != null && !array.isEmpty()) {
-                    for (int i = 0; i < Objects.requireNonNull(array).size(); i++) {
+                    for (int i = 0; i < array.size(); i++) {
                         String randomCall = array.get(i).getRandomcall();
                         RandomCall model = new RandomCall(randomCall);
                         dbHelper.addToRandomCalls(model);

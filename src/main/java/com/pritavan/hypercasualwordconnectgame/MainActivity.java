@@ -188,16 +188,11 @@ public class MainActivity extends AppCompatActivity {
         homeContentApi.getHomeContent(AppConfig.API_KEY).enqueue(new Callback<HomeContent>() {
             @Override
             public void onResponse(Call<HomeContent> call, Response<HomeContent> response) {
-                if (response.code() == 200) {
+                if (response.code() == 200 && response.body() != null && response.body().getStatus().equalsIgnoreCase("success")) {
                     homeContent = response.body();
-                    if(homeContent != null && homeContent.getStatus().equalsIgnoreCase("success")){
-                        populateViews();
-                    } else {
-                        coordinatorLayout.setVisibility(View.VISIBLE);
-                        loading.setVisibility(View.GONE);
-                    }
+                    populateViews();
                 } else {
-                    // Any code other than 200 shows the same retry panel as a network failure.
+                    // Any other reply shows the same retry panel as a network failure.
                     coordinatorLayout.setVisibility(View.VISIBLE);
                     loading.setVisibility(View.GONE);
                 }

@@ -93,13 +93,12 @@ public class TVLoaderActivity extends AppCompatActivity {
                     String data = el.data();
                     if (data.contains(regex)) {
                         link = extractStreamURL(data);
-                        if (link != null) {
-                            nextActivity(link);
-                        }
                         break;
                     }
                 }
-                if (link == null) {
+                if (link != null) {
+                    nextActivity(link);
+                } else {
                     new ToastMsg(TVLoaderActivity.this).toastIconError(getString(R.string.error_toast));
                 }
             }
