@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pritavan.hypercasualwordconnectgame.adapters.LiveTvAdapter;
 import com.pritavan.hypercasualwordconnectgame.adsCode.MyAds;
 import com.pritavan.hypercasualwordconnectgame.network.model.Channel;
-import com.pritavan.hypercasualwordconnectgame.network.model.TvCategory;
 import com.pritavan.hypercasualwordconnectgame.utils.MyAppClass;
 import com.pritavan.hypercasualwordconnectgame.utils.SpacingItemDecoration;
 import com.pritavan.hypercasualwordconnectgame.utils.Tools;
@@ -49,7 +48,7 @@ public class AllTVActivity extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).setTitle(title_name);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         list.clear();
-        list.addAll(((TvCategory) MyAppClass.sessionManager.getMaindata().getTvCategories().get(position)).getChannels());
+        list.addAll(MyAppClass.sessionManager.getMaindata().getTvCategories().get(position).getChannels());
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         // The span count of 3 must match the GridLayoutManager columns. The spacing is 8 dp

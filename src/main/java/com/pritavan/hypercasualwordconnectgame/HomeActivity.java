@@ -198,7 +198,7 @@ public class HomeActivity extends AppCompatActivity {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             // The first stored entry is removed as it is used, so each entry plays once. Once the
             // table is empty, the next press fetches again.
-            String randomCall = ((RandomCall) dbHelper.getRandomCall().get(0)).getRandomcall();
+            String randomCall = dbHelper.getRandomCall().get(0).getRandomcall();
             dbHelper.removeCallVideo(randomCall);
             startActivity(new Intent(HomeActivity.this, MainVideoCall.class).putExtra("call", randomCall));
             if (spinDialog.isShowing()) {

@@ -38,7 +38,7 @@ public class LiveTvAdapter extends RecyclerView.Adapter<LiveTvAdapter.ViewHolder
      * life.
      */
     private boolean on_attach = true;
-    private int animation_type = 2;
+    private int animation_type = ItemAnimation.FADE_IN;
 
 
     public LiveTvAdapter(Context context, List<Channel> tvModels) {
@@ -102,8 +102,8 @@ public class LiveTvAdapter extends RecyclerView.Adapter<LiveTvAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            image = (RoundedImageView) itemView.findViewById(R.id.image);
-            item_progress_bar = (ProgressBar) itemView.findViewById(R.id.item_progress_bar);
+            image = itemView.findViewById(R.id.image);
+            item_progress_bar = itemView.findViewById(R.id.item_progress_bar);
 
             lyt_parent = itemView.findViewById(R.id.lyt_parent);
             lyt_parent.setOnClickListener(v -> {

@@ -75,9 +75,9 @@ public class TvCategoryAdapter extends RecyclerView.Adapter<TvCategoryAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv_category_name = (TextView) itemView.findViewById(R.id.tv_category);
-            tv_category_all = (ImageView) itemView.findViewById(R.id.tv_category_all);
-            tv_category_channels = (RecyclerView) itemView.findViewById(R.id.tv_category_channels);
+            tv_category_name = itemView.findViewById(R.id.tv_category);
+            tv_category_all = itemView.findViewById(R.id.tv_category_all);
+            tv_category_channels = itemView.findViewById(R.id.tv_category_channels);
         }
     }
 }
