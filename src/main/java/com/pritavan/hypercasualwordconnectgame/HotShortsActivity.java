@@ -51,7 +51,7 @@ public class HotShortsActivity extends AppCompatActivity {
         recyclerView.setAdapter(mAdapter);
         boolean isConnected = new NetworkInst(HotShortsActivity.this).isNetworkAvailable();
         if (isConnected) {
-            getTVChannels();
+            getHotShorts();
         } else {
             loading.setVisibility(View.GONE);
         }
@@ -63,15 +63,15 @@ public class HotShortsActivity extends AppCompatActivity {
         });
     }
 
-    private void getTVChannels() {
+    private void getHotShorts() {
         MovieApi service = RetrofitClient.getRetrofitInstance().create(MovieApi.class);
         Call<HotShortData> call = service.getHotShorts(AppConfig.API_KEY);
         call.enqueue(new Callback<HotShortData>() {
             @Override
             public void onResponse(Call<HotShortData> call, Response<HotShortData> response) {
-                HotShortData tvChannelData = response.body();
-                if (response.code() == 200 && tvChannelData != null && tvChannelData.getStatus().equalsIgnoreCase("success")) {
-                    list.addAll(tvChannelData.getData());
+                HotShortData hotShortData = response.body();
+                if (response.code() == 200 && hotShortData != null && hotShortData.getStatus().equalsIgnoreCase("success")) {
+                    list.addAll(hotShortData.getData());
                     mAdapter.notifyDataSetChanged();
                     loading.setVisibility(View.GONE);
                 } else {

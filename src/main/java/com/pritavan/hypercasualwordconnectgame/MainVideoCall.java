@@ -90,7 +90,7 @@ public class MainVideoCall extends AppCompatActivity {
 
                 closeCamera();
 
-                callconnected(videoid);
+                callConnected(videoid);
 
 
             } else {
@@ -112,7 +112,7 @@ public class MainVideoCall extends AppCompatActivity {
     }
 
 
-    private void callconnected(String link) {
+    private void callConnected(String link) {
 
         binding.videoView.setVisibility(View.VISIBLE);
         binding.loadingProgress.setVisibility(View.VISIBLE);
@@ -130,22 +130,21 @@ public class MainVideoCall extends AppCompatActivity {
 
         binding.includeConnected.imgSwitchCamera.setOnClickListener(view -> switchCameras());
 
-        String url = AppConfig.getApiServerUrl() + link;
-        vidlink = url;
+        vidlink = AppConfig.getApiServerUrl() + link;
 
-        binding.videoView.setVideoURI(Uri.parse(url));
+        binding.videoView.setVideoURI(Uri.parse(vidlink));
 
 
         binding.videoView.setMediaController(mediaController);
         binding.videoView.requestFocus();
 
-        binding.videoView.setOnPreparedListener(new onprepapredlistner());
-        binding.videoView.setOnErrorListener(new onerrorlistner());
-        binding.videoView.setOnCompletionListener(new oncompletelistner());
+        binding.videoView.setOnPreparedListener(new PreparedListener());
+        binding.videoView.setOnErrorListener(new ErrorListener());
+        binding.videoView.setOnCompletionListener(new CompletionListener());
 
     }
 
-    public class onprepapredlistner implements MediaPlayer.OnPreparedListener {
+    public class PreparedListener implements MediaPlayer.OnPreparedListener {
 
 
         @Override
@@ -155,7 +154,7 @@ public class MainVideoCall extends AppCompatActivity {
         }
     }
 
-    public class onerrorlistner implements MediaPlayer.OnErrorListener {
+    public class ErrorListener implements MediaPlayer.OnErrorListener {
 
 
         @Override
@@ -179,7 +178,7 @@ public class MainVideoCall extends AppCompatActivity {
         }
     }
 
-    public class oncompletelistner implements MediaPlayer.OnCompletionListener {
+    public class CompletionListener implements MediaPlayer.OnCompletionListener {
 
         @Override
         public void onCompletion(MediaPlayer mp) {

@@ -74,16 +74,16 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     public void removeCalls() {
-        SQLiteDatabase localSQLiteDatabase = this.getWritableDatabase();
+        SQLiteDatabase database = this.getWritableDatabase();
         // A null where-clause deletes every row but keeps the table.
-        localSQLiteDatabase.delete(TABLE_RANDOM_CALLS, null, null);
+        database.delete(TABLE_RANDOM_CALLS, null, null);
     }
 
     public void removeCallVideo(String videoId) {
-        SQLiteDatabase localSQLiteDatabase = this.getWritableDatabase();
+        SQLiteDatabase database = this.getWritableDatabase();
         // The literal column name must stay equal to TAG_RANDOM_CALL_ID. Every row with this id is
         // removed, including duplicates.
-        localSQLiteDatabase.delete(TABLE_RANDOM_CALLS, "calvid=?", new String[]{videoId});
+        database.delete(TABLE_RANDOM_CALLS, "calvid=?", new String[]{videoId});
 
     }
 
@@ -99,8 +99,7 @@ public class DBHelper extends SQLiteOpenHelper {
             cursor.moveToFirst();
             for (int i = 0; i < cursor.getCount(); i++) {
                 String videoId = cursor.getString(cursor.getColumnIndex(TAG_RANDOM_CALL_ID));
-                RandomCall videoRecommendation = new RandomCall(videoId);
-                randomCalls.add(videoRecommendation);
+                randomCalls.add(new RandomCall(videoId));
                 cursor.moveToNext();
             }
         }
