@@ -56,8 +56,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     private boolean isNeedUpdate(String nowCode) {
         int saveCode = Integer.parseInt(nowCode);
-        int currentCode = 70;
-        return saveCode > currentCode;
+        return saveCode > BuildConfig.VERSION_CODE;
     }
 
     private void getMainData() {

@@ -1,6 +1,7 @@
 package com.pritavan.hypercasualwordconnectgame.utils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 
@@ -14,9 +15,8 @@ public class Methods {
     public void setStatusColor(Window window) {
         //noinspection deprecation
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        // Zero is fully transparent, so the fullscreen layout drawn behind the status bar shows
-        // through it.
-        window.setStatusBarColor(0);
+        // A transparent status bar lets the fullscreen layout drawn behind it show through.
+        window.setStatusBarColor(Color.TRANSPARENT);
     }
 
 }
