@@ -20,18 +20,10 @@ public class RetrofitClient {
      * call.
      */
     public static Retrofit getRetrofitInstanceCdn() {
-
-        OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
-
-
         if (retrofitCdn == null) {
             // Server URL plus "api/" gives a base URL ending in "/", as Retrofit requires.
             // Endpoint paths such as main_data.json then resolve inside that api/ directory.
-            retrofitCdn = new Retrofit.Builder()
-                    .baseUrl(AppConfig.getApiServerUrl() + API_CDN)
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .client(okHttpClient)
-                    .build();
+            retrofitCdn = build(AppConfig.getApiServerUrl() + API_CDN);
         }
         return retrofitCdn;
     }
@@ -42,12 +34,16 @@ public class RetrofitClient {
      */
     public static Retrofit getRetrofitInstance() {
         if (retrofit == null) {
-            retrofit = new Retrofit.Builder()
-                    .baseUrl(new ApiResources().getUrl())
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .client(new OkHttpClient.Builder().build())
-                    .build();
+            retrofit = build(new ApiResources().getUrl());
         }
         return retrofit;
+    }
+
+    private static Retrofit build(String baseUrl) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(new OkHttpClient.Builder().build())
+                .build();
     }
 }
